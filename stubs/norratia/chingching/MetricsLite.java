@@ -1,0 +1,11 @@
+// Stands in for the Plugin Metrics client (MetricsLite), whose statistics server is gone: it sends nothing.
+package norratia.chingching;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class MetricsLite {
+	public MetricsLite(JavaPlugin plugin) {
+	}
+
+	public boolean start() { return false; }
+}

@@ -1,0 +1,5 @@
+// Stands in for Bukkit's Command: the command typed.
+package org.bukkit.command;
+
+public class Command {
+}
