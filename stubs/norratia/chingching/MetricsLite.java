@@ -1,4 +1,4 @@
-// Stands in for the Plugin Metrics client (MetricsLite), whose statistics server is gone: it sends nothing.
+// Stands in for Plugin Metrics (MetricsLite), whose server is gone: it sends nothing.
 package norratia.chingching;
 
 import org.bukkit.plugin.java.JavaPlugin;

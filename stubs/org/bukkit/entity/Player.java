@@ -1,4 +1,4 @@
-// Stands in for a player on the Bukkit server; groups are the player's PermissionsEx groups.
+// Stands in for a Bukkit player; groups are its PermissionsEx groups.
 package org.bukkit.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's RegisteredServiceProvider: a service on the server, such as Vault's economy.
+// Stands in for Bukkit's RegisteredServiceProvider: a service, such as an economy.
 package org.bukkit.plugin;
 
 public interface RegisteredServiceProvider<T> {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's FileConfiguration: a config file's values over the jar's defaults.
+// Stands in for Bukkit's FileConfiguration: a file's values over defaults.
 package org.bukkit.configuration.file;
 
 import java.util.*;

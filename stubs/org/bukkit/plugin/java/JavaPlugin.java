@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin: a plugin's base, with its config in plugins/<name>/config.yml.
+// Stands in for Bukkit's JavaPlugin, with its config in plugins/<name>/config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.*;

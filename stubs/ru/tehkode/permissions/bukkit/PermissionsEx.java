@@ -1,4 +1,4 @@
-// Stands in for the PermissionsEx plugin: a player is in exactly the groups the Player holds.
+// Stands in for PermissionsEx: a player is in exactly its groups.
 package ru.tehkode.permissions.bukkit;
 
 import ru.tehkode.permissions.PermissionManager;
