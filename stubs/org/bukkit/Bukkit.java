@@ -1,4 +1,4 @@
-// Stands in for Bukkit and the Minecraft server it runs in; main is the short example that plays the server's part.
+// Stands in for Bukkit and its Minecraft server; main starts it.
 package org.bukkit;
 
 import java.util.*;
@@ -16,12 +16,15 @@ public class Bukkit {
 	private final Economy economy = (playerName, amount) -> balances.merge(playerName, amount, Double::sum);
 	private Runnable task;
 	private long nextTick, period;
+	private boolean disabled;
 
 	public static Bukkit getServer() { return server; }
 	public static Bukkit getScheduler() { return server; }
 	public Bukkit getServicesManager() { return this; }
 	public Player[] getOnlinePlayers() { return players.toArray(new Player[0]); }
-	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> type) { return () -> type.cast(economy); }
+	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> type) { return Boolean.getBoolean("noEconomy") ? null : () -> type.cast(economy); }
+	public Bukkit getPluginManager() { return this; }
+	public void disablePlugin(JavaPlugin plugin) { disabled = true; }
 
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		this.task = task;
@@ -46,7 +49,7 @@ public class Bukkit {
 			}
 		}
 		for (Player player : server.players) {
-			plugin.onCommand(player, new Command(), "paytime", new String[0]);
+			if (!server.disabled) plugin.onCommand(player, new Command(), "paytime", new String[0]);
 		}
 		System.out.println(server.balances);
 	}

@@ -33,7 +33,7 @@ public class ChingChing extends JavaPlugin {
 	
 	@Override
 	public void onEnable() {
-		setupEconomy();
+		if (!setupEconomy()) { getServer().getPluginManager().disablePlugin(this); return; }
 		pex = PermissionsEx.getPermissionManager(); // Able to use PEX
 		// Must be created and loaded before the scheduler below, whose period reads paytime.
 		configManager = new ConfigManager(this);

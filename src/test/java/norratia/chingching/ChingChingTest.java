@@ -17,11 +17,14 @@ public class ChingChingTest {
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out, true));
 		try {
+			System.setProperty("noEconomy", "true");
+			Bukkit.main(new String[] { "16", "alice:Guard" });
+			System.clearProperty("noEconomy");
 			Bukkit.main(new String[] { "16", "alice:Guard", "@bob", "carol" });
 		} finally {
 			System.setOut(console);
 		}
-		assertEquals(String.format("[alice] You have been paid 100 bucks for your job!%n[bob] Guards have been paid!%n"
+		assertEquals(String.format("{}%n[alice] You have been paid 100 bucks for your job!%n[bob] Guards have been paid!%n"
 				+ "[bob] There are 10 minutes remaining before next pay.%n{alice=100.0}%n"), out.toString());
 	}
 }
