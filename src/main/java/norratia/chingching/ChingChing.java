@@ -76,17 +76,17 @@ public class ChingChing extends JavaPlugin {
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender player, Command command, String commandLabel, String[] args) {
-		if (!player.hasPermission("chingching.paytime")) { return true; }
+	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
+		if (!sender.hasPermission("chingching.paytime")) { return true; }
 		long nextpay = configManager.paytime;
 		// Whole elapsed minutes are subtracted. For example, with paytime 10 and 7.5 minutes since
 		// latestPay, 7 is subtracted and 3 remains.
 		nextpay -= (System.currentTimeMillis() - latestPay) / 60000;
 		// Only values above 1 use the plural wording.
 		if (nextpay > 1) {
-			player.sendMessage("There are " + nextpay + " minutes remaining before next pay.");
+			sender.sendMessage("There are " + nextpay + " minutes remaining before next pay.");
 		} else {
-			player.sendMessage("There is less than " + nextpay + " minute remaining before next pay.");
+			sender.sendMessage("There is less than " + nextpay + " minute remaining before next pay.");
 		}
 		return true;
 	}
