@@ -57,8 +57,8 @@ public class ChingChing extends JavaPlugin {
 				for (int runner = 0; runner < players.length; runner++) {
 					// Every configured group is checked for each player, so someone in several
 					// matching groups is paid once per group.
-					Set<String> payrollNum = ChingChing.configManager.payrolls.keySet();
-					for (String groupName : payrollNum) {
+					Set<String> groupNames = ChingChing.configManager.payrolls.keySet();
+					for (String groupName : groupNames) {
 						if (ChingChing.pex.getUser(players[runner]).inGroup(groupName)) {
 							// The wage is the int stored for this group name in the config.
 							int wage = ChingChing.configManager.payrolls.get(groupName);
